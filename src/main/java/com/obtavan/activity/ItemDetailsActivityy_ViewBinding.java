@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.obtavan.R;
 
-import myobfuscated.DebouncingOnClickListener;
-import myobfuscated.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ItemDetailsActivityy_ViewBinding implements Unbinder {
   public ItemDetailsActivityy target;
@@ -77,6 +77,7 @@ public class ItemDetailsActivityy_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.imgBack = null;
     target.txtTcount = null;
     target.txtTitle = null;
     target.txtDesc = null;

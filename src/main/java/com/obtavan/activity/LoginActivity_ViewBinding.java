@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.obtavan.R;
 
-import myobfuscated.DebouncingOnClickListener;
-import myobfuscated.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity target;

@@ -1,0 +1,6 @@
+package com.obtavan.activity;
+
+import myobfuscated.AppCompatActivity;
+
+public class SingActivity extends AppCompatActivity {
+}

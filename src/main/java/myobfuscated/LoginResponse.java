@@ -1,0 +1,7 @@
+package myobfuscated;
+
+public class LoginResponse {
+    public String result;
+    public String message;
+    public User user;
+}

@@ -1,0 +1,5 @@
+// Google sign-in stand-in: an options extension.
+package myobfuscated;
+
+public interface SignInOptionsExtension {
+}
