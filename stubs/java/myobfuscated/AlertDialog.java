@@ -7,9 +7,7 @@ import android.content.DialogInterface;
 public class AlertDialog {
 
     public static class Params {
-        public CharSequence f;
-        public CharSequence h;
-        public CharSequence i;
+        public CharSequence f, h, i;
         public DialogInterface.OnClickListener j;
         public boolean m = true;
     }

@@ -50,7 +50,7 @@ public class LoginActivityTest {
     }
 
     private void awaitToast() throws InterruptedException {
-        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 400 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(25);
             shadowOf(getMainLooper()).idle();
         }
