@@ -16,8 +16,10 @@ public class ApiRequest {
         void onResult(JsonObject response, String from);
     }
 
-    // Hands the reply, or null, to the listener on the main thread
+    // Takes the listener, so the static field holds no finished screen, and hands it the reply, or null, on the main thread
     public void execute(Call<JsonObject> call, final String from) {
+        final Listener target = listener;
+        listener = null;
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -30,7 +32,7 @@ public class ApiRequest {
             }
 
             private void deliver(final JsonObject body) {
-                new Handler(Looper.getMainLooper()).post(() -> listener.onResult(body, from));
+                new Handler(Looper.getMainLooper()).post(() -> target.onResult(body, from));
             }
         });
     }

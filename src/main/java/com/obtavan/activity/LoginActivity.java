@@ -222,16 +222,15 @@ public class LoginActivity extends AppCompatActivity implements ApiRequest.Liste
                     ApiMethodImpl silentSignIn = googleApiClient.a(new SilentSignInRequest(googleApiClient, context, options));
                     pending = new OptionalPendingResultImpl<>(silentSignIn);
                 }
-                if (!pending.pendingResult.d()) {
-                    throw new IllegalStateException("Result is not available. Check that isDone() returns true before calling get().");
-                }
-                GoogleSignInResult result = (GoogleSignInResult) pending.pendingResult.a(0L, TimeUnit.MILLISECONDS);
+                // The interactive result stands while the silent sign-in runs
+                GoogleSignInResult result = pending.pendingResult.d()
+                        ? (GoogleSignInResult) pending.pendingResult.a(0L, TimeUnit.MILLISECONDS) : intent;
                 if (result.status.l()) {
                     GoogleSignInAccount acct = result.signInAccount;
                     displayName = acct.f;
                     email = acct.e;
                     try {
-                        photoUrl = "" + acct.g;
+                        photoUrl = "" + acct.g.toString();
                     } catch (Exception e) {
                         photoUrl = "No Image";
                     }
@@ -336,6 +335,7 @@ public class LoginActivity extends AppCompatActivity implements ApiRequest.Liste
             }
         } catch (Exception e) {
             e.toString();
+            Toasty.custom(this, "Login Error", getResources().getDrawable(R.drawable.good), getResources().getColor(R.color.red), getResources().getColor(R.color.colorWhitee), 0, false, true).show();
         }
 
     }

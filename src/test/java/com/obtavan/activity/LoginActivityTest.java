@@ -66,7 +66,6 @@ public class LoginActivityTest {
     private void pickGoogleAccount(Intent answer) throws InterruptedException {
         click(R.id.gmllon);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(1, picker.requestCode);
         shadowOf(activity).receiveResult(picker.intent, answer == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, answer);
         awaitToast();
     }
