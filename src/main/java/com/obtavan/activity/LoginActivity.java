@@ -26,7 +26,6 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.obtavan.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -84,8 +83,6 @@ public class LoginActivity extends AppCompatActivity implements ApiRequest.Liste
 
         // Default sign-in options plus one extra scope
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.q;
-        new HashSet<>();
-        new HashMap<>();
         Preconditions.checkNotNull(defaultOptions);
         Set scopes = new HashSet<>(defaultOptions.c);
         boolean serverAuthCodeRequested = defaultOptions.f;
@@ -235,11 +232,10 @@ public class LoginActivity extends AppCompatActivity implements ApiRequest.Liste
                         photoUrl = "No Image";
                     }
 
-                    String Id = email;
                     loader.show(this);
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        jsonObject.put("mobile", Id);
+                        jsonObject.put("mobile", email);
                         jsonObject.put("password", "YOUR_GOOGLE_LOGIN_PASSWORD");
                         jsonObject.put("imei", Utility.getDeviceId(this));
                         jsonObject.put("gna", "1");
@@ -296,20 +292,11 @@ public class LoginActivity extends AppCompatActivity implements ApiRequest.Liste
                             Toasty.custom(LoginActivity.this, "Please Enter Correct Phone Number", getResources().getDrawable(R.drawable.good), getResources().getColor(R.color.red), getResources().getColor(R.color.colorWhitee), 0, false, true).show();
                         } else {
                             dialog.dismiss();
-                            String name = displayName;
-                            String email = LoginActivity.this.email;
-
-                            String image = "No Image";
-                            try {
-                                image = photoUrl;
-                            } catch (Exception e) {
-                            }
-
                             User dto = new User();
                             dto.email = email;
                             dto.mobile = phoneNo;
-                            dto.name = name;
-                            dto.image = image;
+                            dto.name = displayName;
+                            dto.image = photoUrl;
                             dto.password = "YOUR_GOOGLE_LOGIN_PASSWORD";
                             dto.countryCode = "+91";
                             preferences.setUserDetails(dto);
@@ -334,7 +321,6 @@ public class LoginActivity extends AppCompatActivity implements ApiRequest.Liste
                 dialog.show();
             }
         } catch (Exception e) {
-            e.toString();
             Toasty.custom(this, "Login Error", getResources().getDrawable(R.drawable.good), getResources().getColor(R.color.red), getResources().getColor(R.color.colorWhitee), 0, false, true).show();
         }
 
