@@ -184,8 +184,8 @@ public class LoginActivity extends AppCompatActivity implements ApiRequest.Liste
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
-            GoogleSignInResult intent = SignInHelper.getSignInResultFromIntent(data);
-            if (intent.status.l()) {
+            GoogleSignInResult signInResult = SignInHelper.getSignInResultFromIntent(data);
+            if (signInResult.status.l()) {
                 // Silent sign-in: reuse the saved account when it still matches the requested options
                 Context context = googleApiClient.c();
                 GoogleSignInOptions options = googleApiClient.a(Auth.CLIENT_KEY_GOOGLE_SIGN_IN).signInOptions;
@@ -221,7 +221,7 @@ public class LoginActivity extends AppCompatActivity implements ApiRequest.Liste
                 }
                 // The interactive result stands while the silent sign-in runs
                 GoogleSignInResult result = pending.pendingResult.d()
-                        ? (GoogleSignInResult) pending.pendingResult.a(0L, TimeUnit.MILLISECONDS) : intent;
+                        ? (GoogleSignInResult) pending.pendingResult.a(0L, TimeUnit.MILLISECONDS) : signInResult;
                 if (result.status.l()) {
                     GoogleSignInAccount acct = result.signInAccount;
                     displayName = acct.f;
@@ -272,12 +272,12 @@ public class LoginActivity extends AppCompatActivity implements ApiRequest.Liste
                 finish();
             }
             if (dto.result.equals("new")) {
-                View offerView = LayoutInflater.from(this).inflate(R.layout.input_dialog, null);
+                View dialogView = LayoutInflater.from(this).inflate(R.layout.input_dialog, null);
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.NewDialog);
-                alertDialogBuilder.setView(offerView);
-                final TextView input_data = offerView.findViewById(R.id.userInputDialogg);
-                final Button cancel = offerView.findViewById(R.id.cancel);
-                final Button add = offerView.findViewById(R.id.add);
+                alertDialogBuilder.setView(dialogView);
+                final TextView input_data = dialogView.findViewById(R.id.userInputDialogg);
+                final Button cancel = dialogView.findViewById(R.id.cancel);
+                final Button add = dialogView.findViewById(R.id.add);
 
                 alertDialogBuilder.setCancelable(false);
                 input_data.setText("");
