@@ -79,7 +79,7 @@ public class ItemDetailsActivityy extends AppCompatActivity {
                 int position = spinner.getSelectedItemPosition();
                 preferences.addCart(txtTitle.getText() + " " + weights[position] + " - " + prices[position]);
                 txtTcount.setText(String.valueOf(preferences.getCart().size()));
-                Toasty.custom(this, "Added to cart", getResources().getDrawable(R.drawable.good), getResources().getColor(R.color.fblue), getResources().getColor(R.color.colorWhitee), 0, false, true).show();
+                Toasty.custom(this, "Added to cart", getResources().getDrawable(R.drawable.good), getResources().getColor(R.color.fblue), getResources().getColor(R.color.colorWhitee), Toast.LENGTH_SHORT, false, true).show();
                 break;
         }
     }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -249,10 +250,10 @@ public class LoginActivity extends AppCompatActivity implements ApiRequest.Liste
                         e.printStackTrace();
                     }
                 } else {
-                    Toasty.custom(this, "Login Error", getResources().getDrawable(R.drawable.good), getResources().getColor(R.color.red), getResources().getColor(R.color.colorWhitee), 0, false, true).show();
+                    Toasty.custom(this, "Login Error", getResources().getDrawable(R.drawable.good), getResources().getColor(R.color.red), getResources().getColor(R.color.colorWhitee), Toast.LENGTH_SHORT, false, true).show();
                 }
             } else {
-                Toasty.custom(this, "Sign in cancel", getResources().getDrawable(R.drawable.good), getResources().getColor(R.color.red), getResources().getColor(R.color.colorWhitee), 0, false, true).show();
+                Toasty.custom(this, "Sign in cancel", getResources().getDrawable(R.drawable.good), getResources().getColor(R.color.red), getResources().getColor(R.color.colorWhitee), Toast.LENGTH_SHORT, false, true).show();
             }
         }
     }
@@ -264,7 +265,7 @@ public class LoginActivity extends AppCompatActivity implements ApiRequest.Liste
             loader.hide();
             Gson gson = new Gson();
             LoginResponse dto = gson.fromJson(response.toString(), LoginResponse.class);
-            Toasty.custom(this, dto.message + "", getResources().getDrawable(R.drawable.good), getResources().getColor(R.color.fblue), getResources().getColor(R.color.colorWhitee), 0, false, true).show();
+            Toasty.custom(this, dto.message + "", getResources().getDrawable(R.drawable.good), getResources().getColor(R.color.fblue), getResources().getColor(R.color.colorWhitee), Toast.LENGTH_SHORT, false, true).show();
             if (dto.result.equals("true")) {
                 preferences.setUserDetails(dto.user);
                 preferences.setBooleanData("login", true);
@@ -289,7 +290,7 @@ public class LoginActivity extends AppCompatActivity implements ApiRequest.Liste
                     public void onClick(View v) {
                         String phoneNo = input_data.getText().toString();
                         if (phoneNo.length() < 10) {
-                            Toasty.custom(LoginActivity.this, "Please Enter Correct Phone Number", getResources().getDrawable(R.drawable.good), getResources().getColor(R.color.red), getResources().getColor(R.color.colorWhitee), 0, false, true).show();
+                            Toasty.custom(LoginActivity.this, "Please Enter Correct Phone Number", getResources().getDrawable(R.drawable.good), getResources().getColor(R.color.red), getResources().getColor(R.color.colorWhitee), Toast.LENGTH_SHORT, false, true).show();
                         } else {
                             dialog.dismiss();
                             User dto = new User();
@@ -321,7 +322,7 @@ public class LoginActivity extends AppCompatActivity implements ApiRequest.Liste
                 dialog.show();
             }
         } catch (Exception e) {
-            Toasty.custom(this, "Login Error", getResources().getDrawable(R.drawable.good), getResources().getColor(R.color.red), getResources().getColor(R.color.colorWhitee), 0, false, true).show();
+            Toasty.custom(this, "Login Error", getResources().getDrawable(R.drawable.good), getResources().getColor(R.color.red), getResources().getColor(R.color.colorWhitee), Toast.LENGTH_SHORT, false, true).show();
         }
 
     }

@@ -71,7 +71,7 @@ public class LoginActivityTest {
     }
 
     private User savedUser() {
-        return new Gson().fromJson(activity.getSharedPreferences("session", 0).getString("user", null), User.class);
+        return new Gson().fromJson(activity.getSharedPreferences("session", Context.MODE_PRIVATE).getString("user", null), User.class);
     }
 
     private String nextScreen() {
@@ -104,7 +104,7 @@ public class LoginActivityTest {
         login("5550100101", "asha-pass");
         assertEquals("Welcome Asha Rao", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(activity.getSharedPreferences("session", 0).getBoolean("login", false));
+        assertTrue(activity.getSharedPreferences("session", Context.MODE_PRIVATE).getBoolean("login", false));
         assertEquals("asha@example.com", savedUser().email);
         assertEquals(HomeActivity.class.getName(), nextScreen());
         assertTrue(activity.isFinishing());
